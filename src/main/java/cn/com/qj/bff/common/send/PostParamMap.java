@@ -1,0 +1,23 @@
+package cn.com.qj.bff.common.send;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.HashMap;
+
+import lombok.Getter;
+
+public class PostParamMap<K, V> extends HashMap<K, V> {
+
+    @Getter
+    private final String apiCode;
+
+    public PostParamMap(String apiCode) {
+        this.apiCode = apiCode;
+    }
+
+    /** Puts the value's JSON text under the key: "null" for null. */
+    @SuppressWarnings("unchecked")
+    public void putParamToJson(K key, Object value) {
+        put(key, (V) String.valueOf(new ObjectMapper().valueToTree(value)));
+    }
+}
