@@ -2,7 +2,6 @@ package cn.com.qj.bff.common.send;
 
 import cn.com.qj.bff.core.bean.HtmlJsonReBean;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
 
 import org.springframework.beans.factory.annotation.Value;
@@ -15,14 +14,12 @@ public class HtmlIBaseService {
 
     private final RestTemplate restTemplate = new RestTemplate();
 
-    private final ObjectMapper mapper = new ObjectMapper();
-
     @Value("${laser.api.url}")
     private String url;
 
     public <T> SupQueryResult<T> sendReSupObject(PostParamMap<String, Object> pmap, Class<T> clazz) {
-        return mapper.convertValue(restTemplate.postForObject(url + pmap.getApiCode(), pmap, Object.class),
-                mapper.getTypeFactory().constructParametricType(SupQueryResult.class, clazz));
+        return PostParamMap.MAPPER.convertValue(restTemplate.postForObject(url + pmap.getApiCode(), pmap, Object.class),
+                PostParamMap.MAPPER.getTypeFactory().constructParametricType(SupQueryResult.class, clazz));
     }
 
     public HtmlJsonReBean sendMesReBean(PostParamMap<String, Object> pmap) {

@@ -8,6 +8,8 @@ import lombok.Getter;
 
 public class PostParamMap<K, V> extends HashMap<K, V> {
 
+    static final ObjectMapper MAPPER = new ObjectMapper();
+
     @Getter
     private final String apiCode;
 
@@ -18,6 +20,6 @@ public class PostParamMap<K, V> extends HashMap<K, V> {
     /** Puts the value's JSON text under the key: "null" for null. */
     @SuppressWarnings("unchecked")
     public void putParamToJson(K key, Object value) {
-        put(key, (V) String.valueOf(new ObjectMapper().valueToTree(value)));
+        put(key, (V) String.valueOf(MAPPER.valueToTree(value)));
     }
 }
